@@ -92,6 +92,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(assets);
 	}
 
+	private static String initAssetsBytes() {
+		// The encrypted scripts are not part of the source: a blank as long as the ranges add up to.
+		return new String(new char[137536]);
+	}
+
 	@Override
 	public String readAsset(String path) {
 		Range r = assets.get(path);
