@@ -14,7 +14,6 @@ public class AssetCryptImplTest
 {
 	@Test
 	public void readsKnownPathsOnlyAndLogsTheDecodeFailure() {
-		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 		assertEquals("", KrollAssetHelper.readAsset("app.js"));
 		assertEquals(ClassNotFoundException.class, ShadowLog.getLogsForTag("AssetCryptImpl").get(0).throwable.getClass());
 		assertEquals("Unable to load asset data.", ShadowLog.getLogsForTag("AssetCryptImpl").get(0).msg);
